@@ -4,11 +4,17 @@ package net.minecraft.client.main;
 import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.audio.*;
 import java.util.UUID;
+import java.util.List;
+import net.minecraft.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.network.ServerLoginPacketListenerImpl;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.Vec3;
 import org.lwjgl.openal.AL10;
+import work.lclpnet.kibu.hook.entity.EntityConvertCallback;
+import work.lclpnet.kibu.hook.player.*;
 import work.lclpnet.kibu.networking.mixin.ServerLoginPacketListenerAccessor;
 
 public class Main {
@@ -17,6 +23,19 @@ public class Main {
         ServerLoginPacketListenerImpl login = new ServerLoginPacketListenerImpl();
         login.startClientVerification(new GameProfile(UUID.randomUUID(), "Steve"));
         System.out.println("login profile: " + ((ServerLoginPacketListenerAccessor) (Object) login).getAuthenticatedProfile());
+
+        ServerLevel level = new ServerLevel();
+        Mob mob = new Mob();
+        level.addFreshEntity(mob);
+        EntityConvertCallback.HOOK.register((m, type) -> m == mob);
+        new ConversionTracker(mob, () -> new EntityType<>(Mob::new)).doConversion(level);
+        System.out.println("mob stays after a blocked conversion: " + (level.getAllEntities().getFirst() == mob));
+
+        class_3222 player = new class_3222(null);
+        PlayerMountHooks.MOUNTED.register((p, vehicle) -> System.out.println("mount hook: " + List.of(p, vehicle)));
+        PlayerInventoryHooks.DROPPED_ITEM_ENTITY.register((p, item) -> System.out.println("dropped item hook: " + item.method_6983()));
+        player.startRiding(new class_1297(), false, true);
+        player.dropItem(new class_1799(new class_1792(), false), false, true);
 
         Minecraft minecraft = Minecraft.getInstance();
         minecraft.player = new LocalPlayer();

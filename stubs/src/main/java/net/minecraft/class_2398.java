@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ParticleTypes: the classic snowball particle.
+package net.minecraft;
+
+public class class_2398 {
+
+    public static final class_2394 field_11230 = new class_2394("item_snowball");
+}
