@@ -2,11 +2,9 @@ package work.lclpnet.notica;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.blaze3d.audio.Listener;
-import com.mojang.blaze3d.audio.ListenerTransform;
+import com.mojang.blaze3d.audio.*;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.phys.Vec3;
@@ -15,44 +13,42 @@ import org.lwjgl.openal.AL10;
 
 class ListenerVelocityTest {
 
-    private final Minecraft minecraft = Minecraft.getInstance();
-    private final Listener listener = new Listener();
+    final Minecraft minecraft = Minecraft.getInstance();
+    final Listener listener = new Listener();
 
-    private static void config(String json) throws IOException {
+    static void config(String json) throws IOException {
         Files.createDirectories(Path.of("config"));
         Files.writeString(Path.of("config/notica.json"), json);
         new NoticaClientInit().onInitializeClient();
     }
 
-    private float[] update(Vec3 motion) {
-        if (motion != null) {
-            minecraft.player = new LocalPlayer();
-            minecraft.player.setDeltaMovement(motion);
-        } else minecraft.player = null;
+    float[] update(double x, double y, double z) {
+        minecraft.player = Double.isNaN(x) ? null : new LocalPlayer();
+        if (!Double.isNaN(x)) minecraft.player.setDeltaMovement(new Vec3(x, y, z));
         listener.setTransform(new ListenerTransform(new Vec3(0, 0, 0), new Vec3(0, 0, 1), new Vec3(0, 1, 0)));
-        float[] x = new float[1], y = new float[1], z = new float[1];
-        AL10.alGetListener3f(AL10.AL_VELOCITY, x, y, z);
-        return new float[]{x[0], y[0], z[0]};
+        float[] vx = new float[1], vy = new float[1], vz = new float[1];
+        AL10.alGetListener3f(AL10.AL_VELOCITY, vx, vy, vz);
+        return new float[]{vx[0], vy[0], vz[0]};
     }
 
     @Test
     void velocityFollowsMotionAndIntensity() throws IOException {
         config("{\"dopplerIntensity\": 1.5}");
-        assertArrayEquals(new float[]{15, 3, -7.5f}, update(new Vec3(0.5, 0.1, -0.25)));
+        assertArrayEquals(new float[]{15, 3, -7.5f}, update(0.5, 0.1, -0.25));
         config("{\"dopplerIntensity\": 2}");
-        assertArrayEquals(new float[]{-4, 0, 8}, update(new Vec3(-0.1, 0, 0.2)));
+        assertArrayEquals(new float[]{-4, 0, 8}, update(-0.1, 0, 0.2));
     }
 
     @Test
     void turnedOffResetsOnceAndNoPlayerSetsNothing() throws IOException {
         config("{}");
-        update(new Vec3(1, 0, 1));
+        update(1, 0, 1);
         config("{\"listenerVelocity\": false}");
-        assertArrayEquals(new float[]{0, 0, 0}, update(new Vec3(1, 0, 1)));
+        assertArrayEquals(new float[]{0, 0, 0}, update(1, 0, 1));
         AL10.alListener3f(AL10.AL_VELOCITY, 1, 2, 3);
-        assertArrayEquals(new float[]{1, 2, 3}, update(new Vec3(1, 0, 1)));
+        assertArrayEquals(new float[]{1, 2, 3}, update(1, 0, 1));
         config("{}");
-        assertArrayEquals(new float[]{1, 2, 3}, update(null));
+        assertArrayEquals(new float[]{1, 2, 3}, update(Double.NaN, 0, 0));
     }
 
     @Test
@@ -60,6 +56,6 @@ class ListenerVelocityTest {
         config("not json");
         assertTrue(NoticaClientInit.configManager().isEmpty());
         AL10.alListener3f(AL10.AL_VELOCITY, 1, 2, 3);
-        assertArrayEquals(new float[]{1, 2, 3}, update(new Vec3(1, 0, 1)));
+        assertArrayEquals(new float[]{1, 2, 3}, update(1, 0, 1));
     }
 }

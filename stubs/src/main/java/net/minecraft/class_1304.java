@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's EquipmentSlot: main hand, off hand.
+// Stand-in for Minecraft's EquipmentSlot.
 package net.minecraft;
-
 public enum class_1304 {
     field_6173, field_6171
 }

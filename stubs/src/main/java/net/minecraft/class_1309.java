@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's LivingEntity: health and knockback.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
-
 public class class_1309 extends class_1297 {
-
     private float health = 20.0F;
-
     public float method_6032() { return health; }
     public void method_6033(float health) { this.health = Math.max(0.0F, Math.min(health, 20.0F)); }
     public void method_6025(float amount) { method_6033(health + amount); }
     public boolean method_64397(class_3218 world, class_1282 source, float amount) { method_6033(health - amount); return true; }
-
     public void takeKnockback(double strength, double x, double z) {
         class_243 velocity = method_18798();
         double length = Math.sqrt(x * x + z * z);

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's EntityAttributeModifier.
 package net.minecraft;
-
 public record class_1322(double value) {}

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
-
 public class class_1657 extends class_1309 {}

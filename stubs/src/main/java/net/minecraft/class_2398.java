@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's ParticleTypes: the classic snowball particle.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft;
-
 public class class_2398 {
-
     public static final class_2394 field_11230 = new class_2394("item_snowball");
 }

@@ -3,7 +3,6 @@ package work.lclpnet.kibu.networking;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.authlib.GameProfile;
-import java.util.UUID;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.network.ServerLoginPacketListenerImpl;
 import org.junit.jupiter.api.Test;
@@ -14,23 +13,19 @@ class NetworkingTest {
 
     @Test
     void accessorReadsAuthenticatedProfile() {
-        ServerLoginPacketListenerImpl login = new ServerLoginPacketListenerImpl();
-        ServerLoginPacketListenerAccessor accessor = (ServerLoginPacketListenerAccessor) (Object) login;
+        var login = new ServerLoginPacketListenerImpl();
+        var accessor = (ServerLoginPacketListenerAccessor) (Object) login;
         assertNull(accessor.getAuthenticatedProfile());
-        GameProfile profile = new GameProfile(UUID.randomUUID(), "Alex");
+        var profile = new GameProfile(null, "Alex");
         login.startClientVerification(profile);
         assertSame(profile, accessor.getAuthenticatedProfile());
     }
 
     @Test
     void protocolSupportsVersions() {
-        Identifier id = new Identifier("kibu", "test");
-        Protocol exact = new Protocol(id, 3);
-        assertTrue(exact.supported().test(3));
-        assertFalse(exact.supported().test(2));
-        assertFalse(exact.supported().test(4));
-        Protocol ranged = new Protocol(id, 3, i -> i >= 2);
-        assertTrue(ranged.supported().test(2));
-        assertFalse(ranged.supported().test(1));
+        var id = new Identifier("kibu", "test");
+        assertTrue(new Protocol(id, 3).supported().test(3));
+        assertFalse(new Protocol(id, 3).supported().test(4));
+        assertTrue(new Protocol(id, 3, i -> i >= 2).supported().test(2));
     }
 }

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's Identifier.
 package net.minecraft.resources;
-
 public record Identifier(String namespace, String path) {}

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's sound Listener: sets the OpenAL listener's position and orientation.
+// Stand-in for Minecraft's sound Listener.
 package com.mojang.blaze3d.audio;
-
 import net.minecraft.world.phys.Vec3;
 import org.lwjgl.openal.AL10;
-
 public class Listener {
-
     public void setTransform(ListenerTransform transform) {
         Vec3 pos = transform.position(), forward = transform.forward(), up = transform.up();
         AL10.alListener3f(AL10.AL_POSITION, (float) pos.x, (float) pos.y, (float) pos.z);

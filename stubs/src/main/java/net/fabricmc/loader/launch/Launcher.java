@@ -1,27 +1,19 @@
 // Stand-in for the mod loader's launcher: the JVM's system class loader that applies the mixins, and the start.
 package net.fabricmc.loader.launch;
-
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import net.fabricmc.api.ClientModInitializer;
-import org.json.JSONObject;
-import org.json.JSONTokener;
+import org.json.*;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.util.IConsumer;
-
 public class Launcher extends ClassLoader {
-
     static IMixinTransformer transformer;
     static IConsumer<MixinEnvironment.Phase> phase;
     private boolean booted;
 
-    public Launcher(ClassLoader parent) {
-        super(parent);
-    }
+    public Launcher(ClassLoader parent) { super(parent); }
 
     public static void main(String[] args) throws Exception {
         ClassLoader loader = getSystemClassLoader();
@@ -31,13 +23,10 @@ public class Launcher extends ClassLoader {
         loader.loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
     }
 
-    static JSONObject modJson() throws IOException {
-        try (InputStream in = getSystemResourceAsStream("fabric.mod.json")) {
-            return new JSONObject(new JSONTokener(in));
-        }
+    static JSONObject modJson() {
+        return new JSONObject(new JSONTokener(getSystemResourceAsStream("fabric.mod.json")));
     }
 
-    @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         if (!name.startsWith("net.minecraft.") && !name.startsWith("com.mojang.") && !name.startsWith("work.lclpnet.")) {
             return super.loadClass(name, resolve);
@@ -62,11 +51,7 @@ public class Launcher extends ClassLoader {
         if (booted) return;
         booted = true;
         MixinBootstrap.init();
-        try {
-            for (Object config : modJson().getJSONArray("mixins")) Mixins.addConfiguration((String) config);
-        } catch (IOException e) {
-            throw new IllegalStateException("Could not read fabric.mod.json", e);
-        }
+        for (Object config : modJson().getJSONArray("mixins")) Mixins.addConfiguration((String) config);
         MixinExtrasBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         phase.accept(MixinEnvironment.Phase.DEFAULT);

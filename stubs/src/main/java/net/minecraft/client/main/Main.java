@@ -1,9 +1,7 @@
 // Stand-in for the game's main: an example that does the host's part, calls what the mixins patch and prints it.
 package net.minecraft.client.main;
-
 import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.audio.*;
-import java.util.UUID;
 import java.util.List;
 import net.minecraft.*;
 import net.minecraft.client.Minecraft;
@@ -16,33 +14,29 @@ import org.lwjgl.openal.AL10;
 import work.lclpnet.kibu.hook.entity.EntityConvertCallback;
 import work.lclpnet.kibu.hook.player.*;
 import work.lclpnet.kibu.networking.mixin.ServerLoginPacketListenerAccessor;
-
 public class Main {
-
     public static void main(String[] args) {
-        ServerLoginPacketListenerImpl login = new ServerLoginPacketListenerImpl();
-        login.startClientVerification(new GameProfile(UUID.randomUUID(), "Steve"));
+        var login = new ServerLoginPacketListenerImpl();
+        login.startClientVerification(new GameProfile(null, "Steve"));
         System.out.println("login profile: " + ((ServerLoginPacketListenerAccessor) (Object) login).getAuthenticatedProfile());
 
-        ServerLevel level = new ServerLevel();
-        Mob mob = new Mob();
+        var level = new ServerLevel();
+        var mob = new Mob();
         level.addFreshEntity(mob);
-        EntityConvertCallback.HOOK.register((m, type) -> m == mob);
+        EntityConvertCallback.HOOK.register((m, type) -> true);
         new ConversionTracker(mob, () -> new EntityType<>(Mob::new)).doConversion(level);
         System.out.println("mob stays after a blocked conversion: " + (level.getAllEntities().getFirst() == mob));
-
-        class_3222 player = new class_3222(null);
+        var player = new class_3222(null);
         PlayerMountHooks.MOUNTED.register((p, vehicle) -> System.out.println("mount hook: " + List.of(p, vehicle)));
-        PlayerInventoryHooks.DROPPED_ITEM_ENTITY.register((p, item) -> System.out.println("dropped item hook: " + item.method_6983()));
+        PlayerInventoryHooks.DROPPED_ITEM_ENTITY.register((p, item) -> System.out.println("dropped item hook: " + item));
         player.startRiding(new class_1297(), false, true);
         player.dropItem(new class_1799(new class_1792(), false), false, true);
 
-        Minecraft minecraft = Minecraft.getInstance();
-        minecraft.player = new LocalPlayer();
-        minecraft.player.setDeltaMovement(new Vec3(0.5, 0, -0.25));
+        Minecraft.getInstance().player = new LocalPlayer();
+        Minecraft.getInstance().player.setDeltaMovement(new Vec3(0.5, 0, -0.25));
         new Listener().setTransform(new ListenerTransform(new Vec3(0, 64, 0), new Vec3(0, 0, 1), new Vec3(0, 1, 0)));
         float[] x = new float[1], y = new float[1], z = new float[1];
         AL10.alGetListener3f(AL10.AL_VELOCITY, x, y, z);
-        System.out.printf("listener velocity: %s %s %s%n", x[0], y[0], z[0]);
+        System.out.println("listener velocity: " + x[0] + " " + y[0] + " " + z[0]);
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's ServerLevel: its mobs.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
-
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.world.entity.Mob;
-
 public class ServerLevel {
-
     private final List<Mob> entities = new ArrayList<>();
-
     public void addFreshEntity(Mob mob) { entities.add(mob); }
     public List<Mob> getAllEntities() { return entities; }
 }

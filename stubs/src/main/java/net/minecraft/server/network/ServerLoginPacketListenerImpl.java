@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's ServerLoginPacketListenerImpl: the profile is set once the login is verified.
+// Stand-in for Minecraft's ServerLoginPacketListenerImpl.
 package net.minecraft.server.network;
-
 import com.mojang.authlib.GameProfile;
-
 public class ServerLoginPacketListenerImpl {
-
     private GameProfile authenticatedProfile;
-
     public void startClientVerification(GameProfile profile) {
         this.authenticatedProfile = profile;
     }

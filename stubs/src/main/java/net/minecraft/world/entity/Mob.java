@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
-
 public class Mob {}
