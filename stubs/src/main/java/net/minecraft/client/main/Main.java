@@ -14,6 +14,7 @@ import org.lwjgl.openal.AL10;
 import work.lclpnet.kibu.hook.entity.EntityConvertCallback;
 import work.lclpnet.kibu.hook.player.*;
 import work.lclpnet.kibu.networking.mixin.ServerLoginPacketListenerAccessor;
+import work.lclpnet.kibu.scheduler.Scheduler;
 public class Main {
     public static void main(String[] args) {
         var login = new ServerLoginPacketListenerImpl();
@@ -38,5 +39,10 @@ public class Main {
         float[] x = new float[1], y = new float[1], z = new float[1];
         AL10.alGetListener3f(AL10.AL_VELOCITY, x, y, z);
         System.out.println("listener velocity: " + x[0] + " " + y[0] + " " + z[0]);
+
+        var scheduler = new Scheduler();
+        int[] tick = {0};
+        scheduler.interval(() -> System.out.println("task every 2 ticks, tick " + tick[0]), 1, 2);
+        for (tick[0] = 1; tick[0] <= 5; tick[0]++) scheduler.tick();
     }
 }

@@ -1,0 +1,6 @@
+package work.lclpnet.kibu.scheduler.api;
+
+public interface SchedulerAction {
+
+    void run(TaskHandle handle);
+}
