@@ -16,46 +16,39 @@ class ListenerVelocityTest {
     final Minecraft minecraft = Minecraft.getInstance();
     final Listener listener = new Listener();
 
-    static void config(String json) throws IOException {
-        Files.createDirectories(Path.of("config"));
-        Files.writeString(Path.of("config/notica.json"), json);
-        new NoticaClientInit().onInitializeClient();
-    }
-
-    float[] update(double x, double y, double z) {
-        minecraft.player = Double.isNaN(x) ? null : new LocalPlayer();
-        if (!Double.isNaN(x)) minecraft.player.setDeltaMovement(new Vec3(x, y, z));
+    float[] update(String config, Vec3 motion) throws IOException {
+        if (config != null) {
+            Files.createDirectories(Path.of("config"));
+            Files.writeString(Path.of("config/notica.json"), config);
+            new NoticaClientInit().onInitializeClient();
+        }
+        minecraft.player = motion == null ? null : new LocalPlayer();
+        if (motion != null) minecraft.player.setDeltaMovement(motion);
         listener.setTransform(new ListenerTransform(new Vec3(0, 0, 0), new Vec3(0, 0, 1), new Vec3(0, 1, 0)));
-        float[] vx = new float[1], vy = new float[1], vz = new float[1];
-        AL10.alGetListener3f(AL10.AL_VELOCITY, vx, vy, vz);
-        return new float[]{vx[0], vy[0], vz[0]};
+        float[] x = new float[1], y = new float[1], z = new float[1];
+        AL10.alGetListener3f(AL10.AL_VELOCITY, x, y, z);
+        return new float[]{x[0], y[0], z[0]};
     }
 
     @Test
-    void velocityFollowsMotionAndIntensity() throws IOException {
-        config("{\"dopplerIntensity\": 1.5}");
-        assertArrayEquals(new float[]{15, 3, -7.5f}, update(0.5, 0.1, -0.25));
-        config("{\"dopplerIntensity\": 2}");
-        assertArrayEquals(new float[]{-4, 0, 8}, update(-0.1, 0, 0.2));
+    void velocityIsMotionTimes20TimesIntensity() throws IOException {
+        assertArrayEquals(new float[]{15, 3, -7.5f}, update("{\"dopplerIntensity\": 1.5}", new Vec3(0.5, 0.1, -0.25)));
+        assertArrayEquals(new float[]{-4, 0, 8}, update("{\"dopplerIntensity\": 2}", new Vec3(-0.1, 0, 0.2)));
     }
 
     @Test
     void turnedOffResetsOnceAndNoPlayerSetsNothing() throws IOException {
-        config("{}");
-        update(1, 0, 1);
-        config("{\"listenerVelocity\": false}");
-        assertArrayEquals(new float[]{0, 0, 0}, update(1, 0, 1));
+        update("{}", new Vec3(1, 0, 1));
+        assertArrayEquals(new float[3], update("{\"listenerVelocity\": false}", new Vec3(1, 0, 1)));
         AL10.alListener3f(AL10.AL_VELOCITY, 1, 2, 3);
-        assertArrayEquals(new float[]{1, 2, 3}, update(1, 0, 1));
-        config("{}");
-        assertArrayEquals(new float[]{1, 2, 3}, update(Double.NaN, 0, 0));
+        assertArrayEquals(new float[]{1, 2, 3}, update(null, new Vec3(1, 0, 1)));
+        assertArrayEquals(new float[]{1, 2, 3}, update("{}", null));
     }
 
     @Test
     void brokenConfigLeavesVelocityAlone() throws IOException {
-        config("not json");
-        assertTrue(NoticaClientInit.configManager().isEmpty());
         AL10.alListener3f(AL10.AL_VELOCITY, 1, 2, 3);
-        assertArrayEquals(new float[]{1, 2, 3}, update(1, 0, 1));
+        assertArrayEquals(new float[]{1, 2, 3}, update("not json", new Vec3(1, 0, 1)));
+        assertTrue(NoticaClientInit.configManager().isEmpty());
     }
 }

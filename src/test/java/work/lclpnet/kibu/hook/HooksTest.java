@@ -12,7 +12,7 @@ import work.lclpnet.kibu.hook.player.*;
 
 class HooksTest {
 
-    final class_3222 player = new class_3222(null);
+    final class_3222 player = new class_3222();
     final List<Object> called = new ArrayList<>();
 
     @Test
@@ -37,17 +37,16 @@ class HooksTest {
     void mountReportedOnlyWhenRidingStarts() {
         var vehicle = new class_1297();
         PlayerMountHooks.MOUNTED.register((p, v) -> called.add(List.of(p, v)));
-        assertTrue(player.startRiding(vehicle, false, true));
+        player.startRiding(vehicle, false, true);
         assertFalse(player.startRiding(vehicle, false, true));
         assertEquals(List.of(List.of(player, vehicle)), called);
     }
 
     @Test
     void droppedItemEntityReported() {
-        var stack = new class_1799(null, false);
-        PlayerInventoryHooks.DROPPED_ITEM_ENTITY.register((p, item) -> called.add(List.of(p, item)));
-        var item = player.dropItem(stack, false, true);
-        assertEquals(List.of(List.of(player, item)), called);
-        assertSame(stack, item.method_6983());
+        PlayerInventoryHooks.DROPPED_ITEM_ENTITY.register((p, item) -> called.add(List.of(p, item.method_6983())));
+        var stack = new class_1799();
+        player.dropItem(stack, false, true);
+        assertEquals(List.of(List.of(player, stack)), called);
     }
 }

@@ -14,11 +14,10 @@ class NetworkingTest {
     @Test
     void accessorReadsAuthenticatedProfile() {
         var login = new ServerLoginPacketListenerImpl();
-        var accessor = (ServerLoginPacketListenerAccessor) (Object) login;
-        assertNull(accessor.getAuthenticatedProfile());
+        assertNull(((ServerLoginPacketListenerAccessor) (Object) login).getAuthenticatedProfile());
         var profile = new GameProfile(null, "Alex");
         login.startClientVerification(profile);
-        assertSame(profile, accessor.getAuthenticatedProfile());
+        assertSame(profile, ((ServerLoginPacketListenerAccessor) (Object) login).getAuthenticatedProfile());
     }
 
     @Test

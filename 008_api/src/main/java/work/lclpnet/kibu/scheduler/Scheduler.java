@@ -26,63 +26,32 @@ public class Scheduler implements TaskScheduler {
 
     @Override
     public TaskHandle schedule(ScheduledTask scheduled) {
-        Task task = new Task(scheduled.action(), Math.max(scheduled.delay(), 1), scheduled.period());
+        Task task = new Task();
+        task.action = scheduled.action();
+        task.period = scheduled.period();
+        task.remaining = Math.max(scheduled.delay(), 1);
         tasks.add(task);
         return task;
     }
 
-    @Override
-    public TaskHandle immediate(SchedulerAction action) {
-        return timeout(action, 0);
-    }
-
-    @Override
-    public TaskHandle immediate(Runnable action) {
-        return timeout(action, 0);
-    }
-
-    @Override
-    public TaskHandle timeout(SchedulerAction action, long delay) {
-        return interval(action, delay, 0);
-    }
-
-    @Override
-    public TaskHandle timeout(Runnable action, long delay) {
-        return interval(action, delay, 0);
-    }
-
-    @Override
-    public TaskHandle interval(SchedulerAction action, long period) {
-        return interval(action, 0, period);
-    }
-
-    @Override
-    public TaskHandle interval(Runnable action, long period) {
-        return interval(action, 0, period);
-    }
+    @Override public TaskHandle immediate(SchedulerAction action) { return timeout(action, 0); }
+    @Override public TaskHandle immediate(Runnable action) { return timeout(action, 0); }
+    @Override public TaskHandle timeout(SchedulerAction action, long delay) { return interval(action, delay, 0); }
+    @Override public TaskHandle timeout(Runnable action, long delay) { return interval(action, delay, 0); }
+    @Override public TaskHandle interval(SchedulerAction action, long period) { return interval(action, 0, period); }
+    @Override public TaskHandle interval(Runnable action, long period) { return interval(action, 0, period); }
+    @Override public TaskHandle interval(Runnable action, long delay, long period) { return interval(handle -> action.run(), delay, period); }
 
     @Override
     public TaskHandle interval(SchedulerAction action, long delay, long period) {
         return schedule(new ScheduledTask(action, delay, period));
     }
 
-    @Override
-    public TaskHandle interval(Runnable action, long delay, long period) {
-        return interval(handle -> action.run(), delay, period);
-    }
-
     private static class Task implements TaskHandle {
 
-        private final SchedulerAction action;
-        private final long period;
-        private long remaining;
+        private SchedulerAction action;
+        private long period, remaining;
         private boolean cancelled;
-
-        private Task(SchedulerAction action, long remaining, long period) {
-            this.action = action;
-            this.remaining = remaining;
-            this.period = period;
-        }
 
         @Override
         public void cancel() {

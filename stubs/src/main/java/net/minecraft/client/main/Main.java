@@ -27,11 +27,13 @@ public class Main {
         EntityConvertCallback.HOOK.register((m, type) -> true);
         new ConversionTracker(mob, () -> new EntityType<>(Mob::new)).doConversion(level);
         System.out.println("mob stays after a blocked conversion: " + (level.getAllEntities().getFirst() == mob));
-        var player = new class_3222(null);
+        var player = new class_3222();
         PlayerMountHooks.MOUNTED.register((p, vehicle) -> System.out.println("mount hook: " + List.of(p, vehicle)));
         PlayerInventoryHooks.DROPPED_ITEM_ENTITY.register((p, item) -> System.out.println("dropped item hook: " + item));
         player.startRiding(new class_1297(), false, true);
-        player.dropItem(new class_1799(new class_1792(), false), false, true);
+        player.dropItem(new class_1799(), false, true);
+
+        System.out.println("snowball particle: " + new class_1680().method_16939());
 
         Minecraft.getInstance().player = new LocalPlayer();
         Minecraft.getInstance().player.setDeltaMovement(new Vec3(0.5, 0, -0.25));

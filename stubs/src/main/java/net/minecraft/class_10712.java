@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's TooltipDisplayComponent.
-package net.minecraft;
-public class class_10712 {}

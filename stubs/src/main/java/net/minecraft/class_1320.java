@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's EntityAttribute.
-package net.minecraft;
-public record class_1320(String name) {}

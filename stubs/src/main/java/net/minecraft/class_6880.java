@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's RegistryEntry.
-package net.minecraft;
-public record class_6880<T>(T value) {}

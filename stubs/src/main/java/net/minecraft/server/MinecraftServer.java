@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's MinecraftServer.
-package net.minecraft.server;
-public class MinecraftServer {}
