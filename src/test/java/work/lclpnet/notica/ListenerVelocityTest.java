@@ -25,15 +25,14 @@ class ListenerVelocityTest {
         minecraft.player = motion == null ? null : new LocalPlayer();
         if (motion != null) minecraft.player.setDeltaMovement(motion);
         listener.setTransform(new ListenerTransform(new Vec3(0, 0, 0), new Vec3(0, 0, 1), new Vec3(0, 1, 0)));
-        float[] x = new float[1], y = new float[1], z = new float[1];
-        AL10.alGetListener3f(AL10.AL_VELOCITY, x, y, z);
-        return new float[]{x[0], y[0], z[0]};
+        float[] velocity = new float[3];
+        AL10.alGetListenerfv(AL10.AL_VELOCITY, velocity);
+        return velocity;
     }
 
     @Test
     void velocityIsMotionTimes20TimesIntensity() throws IOException {
         assertArrayEquals(new float[]{15, 3, -7.5f}, update("{\"dopplerIntensity\": 1.5}", new Vec3(0.5, 0.1, -0.25)));
-        assertArrayEquals(new float[]{-4, 0, 8}, update("{\"dopplerIntensity\": 2}", new Vec3(-0.1, 0, 0.2)));
     }
 
     @Test

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ServerPlayerEntity.
 package net.minecraft;
-public class class_3222 extends class_1297 {
+public class class_3222 extends class_1309 {
+    public class_3218 world;
+    public class_3218 method_51469() { return world; }
     private class_1297 vehicle;
     public boolean startRiding(class_1297 vehicle, boolean force, boolean emitEvent) {
         if (vehicle == this.vehicle) return false;

@@ -14,10 +14,11 @@ class NetworkingTest {
     @Test
     void accessorReadsAuthenticatedProfile() {
         var login = new ServerLoginPacketListenerImpl();
-        assertNull(((ServerLoginPacketListenerAccessor) (Object) login).getAuthenticatedProfile());
+        var accessor = (ServerLoginPacketListenerAccessor) (Object) login;
+        assertNull(accessor.getAuthenticatedProfile());
         var profile = new GameProfile(null, "Alex");
         login.startClientVerification(profile);
-        assertSame(profile, ((ServerLoginPacketListenerAccessor) (Object) login).getAuthenticatedProfile());
+        assertSame(profile, accessor.getAuthenticatedProfile());
     }
 
     @Test

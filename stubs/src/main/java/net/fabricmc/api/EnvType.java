@@ -1,5 +1,3 @@
 // Stand-in for the mod loader's EnvType.
 package net.fabricmc.api;
-public enum EnvType {
-    CLIENT, SERVER
-}
+public enum EnvType { CLIENT, SERVER }

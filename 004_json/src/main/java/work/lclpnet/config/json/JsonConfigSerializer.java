@@ -7,11 +7,6 @@ import java.nio.file.Path;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Saves configs as JSON text and loads them through a factory
- *
- * @param <T> The configuration type
- */
 public class JsonConfigSerializer<T extends JsonConfig> implements ConfigSerializer<T> {
 
     private final JsonConfigFactory<T> factory;

@@ -4,9 +4,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
-/**
- * Holds the listeners of one event; the invoker calls them in the order they were registered.
- */
 public class Hook<T> {
 
     private final List<T> listeners = new CopyOnWriteArrayList<>();

@@ -5,9 +5,6 @@ import java.util.List;
 
 import work.lclpnet.kibu.scheduler.api.*;
 
-/**
- * Runs its tasks in tick(), which its owner calls once per game tick.
- */
 public class Scheduler implements TaskScheduler {
 
     private final List<Task> tasks = new ArrayList<>();

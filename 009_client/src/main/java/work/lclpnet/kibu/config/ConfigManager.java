@@ -9,9 +9,6 @@ import work.lclpnet.config.json.JsonConfig;
 import work.lclpnet.config.json.JsonConfigFactory;
 import work.lclpnet.config.json.JsonConfigSerializer;
 
-/**
- * Holds the config of one file; a missing file gets the default config written to it.
- */
 public class ConfigManager<T extends JsonConfig> {
 
     private final Path path;

@@ -3,10 +3,6 @@ package net.fabricmc.loader.api;
 import java.nio.file.Path;
 public class FabricLoader {
     private static final FabricLoader instance = new FabricLoader();
-    public static FabricLoader getInstance() {
-        return instance;
-    }
-    public Path getConfigDir() {
-        return Path.of("config");
-    }
+    public static FabricLoader getInstance() { return instance; }
+    public Path getConfigDir() { return Path.of("config"); }
 }

@@ -2,10 +2,11 @@
 package net.minecraft.client.main;
 import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.audio.*;
-import java.util.List;
+import java.util.*;
 import net.minecraft.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.network.ServerLoginPacketListenerImpl;
 import net.minecraft.world.entity.*;
@@ -32,15 +33,19 @@ public class Main {
         PlayerInventoryHooks.DROPPED_ITEM_ENTITY.register((p, item) -> System.out.println("dropped item hook: " + item));
         player.startRiding(new class_1297(), false, true);
         player.dropItem(new class_1799(), false, true);
+        player.world = new class_3218(new MinecraftServer());
+        player.method_18800(0.5, 0.25, 0);
+        player.takeKnockback(0.5, 1, 0);
+        System.out.println("player hit in the air, velocity y: " + player.method_18798().field_1351);
 
         System.out.println("snowball particle: " + new class_1680().method_16939());
 
         Minecraft.getInstance().player = new LocalPlayer();
         Minecraft.getInstance().player.setDeltaMovement(new Vec3(0.5, 0, -0.25));
         new Listener().setTransform(new ListenerTransform(new Vec3(0, 64, 0), new Vec3(0, 0, 1), new Vec3(0, 1, 0)));
-        float[] x = new float[1], y = new float[1], z = new float[1];
-        AL10.alGetListener3f(AL10.AL_VELOCITY, x, y, z);
-        System.out.println("listener velocity: " + x[0] + " " + y[0] + " " + z[0]);
+        float[] velocity = new float[3];
+        AL10.alGetListenerfv(AL10.AL_VELOCITY, velocity);
+        System.out.println("listener velocity: " + Arrays.toString(velocity));
 
         var scheduler = new Scheduler();
         int[] tick = {0};

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.entity.Mob;
 public class ServerLevel {
     private final List<Mob> entities = new ArrayList<>();

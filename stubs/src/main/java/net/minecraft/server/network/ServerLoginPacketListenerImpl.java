@@ -3,7 +3,5 @@ package net.minecraft.server.network;
 import com.mojang.authlib.GameProfile;
 public class ServerLoginPacketListenerImpl {
     private GameProfile authenticatedProfile;
-    public void startClientVerification(GameProfile profile) {
-        this.authenticatedProfile = profile;
-    }
+    public void startClientVerification(GameProfile profile) { this.authenticatedProfile = profile; }
 }

@@ -7,9 +7,6 @@ import work.lclpnet.kibu.hook.Hook;
 
 public interface EntityConvertCallback {
 
-    /**
-     * True as soon as one listener returns true, which blocks the conversion.
-     */
     Hook<EntityConvertCallback> HOOK = new Hook<>(listeners -> (mob, type) -> listeners.stream()
             .anyMatch(listener -> listener.onConvert(mob, type)));
 
