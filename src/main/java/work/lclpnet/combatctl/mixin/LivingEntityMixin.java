@@ -21,7 +21,7 @@ public abstract class LivingEntityMixin {
                                               @Local(ordinal = 0) class_243 velocity, @Local(ordinal = 1) class_243 knockbackDir,
                                               @Local(argsOnly = true, ordinal = 0) double strength) {
         // players get their knockback from the handler; the original velocity is only set if it declines
-        if (!((Object) instance instanceof class_3222 player) || !KnockbackHandler
+        if (!(instance instanceof class_3222 player) || !KnockbackHandler
                 .get(player.method_51469().method_8503())
                 .applyKnockback(player, velocity, knockbackDir, strength)) {
             // Skipped when the handler returns true, so the vanilla x, y, z never overwrite the
