@@ -14,7 +14,7 @@ class NetworkingTest {
     @Test
     void accessorReadsAuthenticatedProfile() {
         var login = new ServerLoginPacketListenerImpl();
-        var accessor = (ServerLoginPacketListenerAccessor) (Object) login;
+        var accessor = (ServerLoginPacketListenerAccessor) login;
         assertNull(accessor.getAuthenticatedProfile());
         var profile = new GameProfile(null, "Alex");
         login.startClientVerification(profile);

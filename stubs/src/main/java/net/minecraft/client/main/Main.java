@@ -20,7 +20,7 @@ public class Main {
     public static void main(String[] args) {
         var login = new ServerLoginPacketListenerImpl();
         login.startClientVerification(new GameProfile(null, "Steve"));
-        System.out.println("login profile: " + ((ServerLoginPacketListenerAccessor) (Object) login).getAuthenticatedProfile());
+        System.out.println("login profile: " + ((ServerLoginPacketListenerAccessor) login).getAuthenticatedProfile());
 
         var level = new ServerLevel();
         var mob = new Mob();
